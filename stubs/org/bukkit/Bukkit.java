@@ -10,7 +10,7 @@ import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
-	private static final HashMap<String, Player> players = new HashMap<>();
+	private static final Map<String, Player> players = new HashMap<>();
 	private static Listener listener;
 
 	public static Player getPlayer(String name) {
@@ -43,9 +43,8 @@ public class Bukkit {
 			String[] words = in.nextLine().split(" ");
 			Player player = players.get(words[0]);
 			if (words[0].equals("join")) {
-				player = new Player(words[1], players.containsKey(words[1]));
-				players.put(words[1], player);
-				call(new PlayerJoinEvent(player));
+				players.put(words[1], new Player(words[1], players.containsKey(words[1])));
+				call(new PlayerJoinEvent(players.get(words[1])));
 			} else if (words[0].equals("move")) {
 				String[] to = {words[2] + " " + words[3]};
 				call(new PlayerMoveEvent(players.get(words[1]), "0 0", to));

@@ -32,6 +32,10 @@ public abstract class JavaPlugin {
 		new Scanner(getClass().getResourceAsStream("/config.yml")).findAll("(.+): (.+)").forEach(pair -> saved.set(pair.group(1), pair.group(2)));
 	}
 
+	public void saveConfig() {
+		saved.putAll(config);
+	}
+
 	public void reloadConfig() {
 		config = (Config) saved.clone();
 	}

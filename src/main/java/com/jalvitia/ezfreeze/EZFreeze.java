@@ -39,7 +39,6 @@ public class EZFreeze extends JavaPlugin implements Listener {
 				sender.sendMessage(ChatColor.RED + "(!) Please specify a player to freeze // unfreeze!");
 				return true;
 			} else if (args[0].equalsIgnoreCase("reload")) {
-				// Rereads the file, replacing frozen flags held only in memory.
 				this.reloadConfig();
 				sender.sendMessage(ChatColor.GREEN + "(!) Configuration Reloaded!");
 				return true;
@@ -54,6 +53,7 @@ public class EZFreeze extends JavaPlugin implements Listener {
 			// Toggle the frozen state stored in the config under "<name>.frozen"
 			if (!(this.getConfig().getBoolean(target.getName() + ".frozen"))) {
 				this.getConfig().set(target.getName() + ".frozen", true);
+				this.saveConfig();
 				target.sendMessage(ChatColor.RED + "You have been frozen!");
 				sender.sendMessage(ChatColor.GREEN + "You froze " + target.getName() + "!");
 
@@ -61,6 +61,7 @@ public class EZFreeze extends JavaPlugin implements Listener {
 				return true;
 		}
 			this.getConfig().set(target.getName() + ".frozen", false);
+			this.saveConfig();
 			target.sendMessage(ChatColor.GREEN + "You have been unfrozen!");
 			sender.sendMessage(ChatColor.GREEN + "You unfroze " + target.getName() + "!");
 			return true;
